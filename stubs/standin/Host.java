@@ -75,7 +75,7 @@ public final class Host {
 	}
 
 	/**
-	 * Places each feature into each chunk of a level all of fill; gives each other block's count
+	 * Places each feature into each chunk of a level all of fill; gives each placed block's count
 	 * and heights by name.
 	 */
 	public static Map<String, IntSummaryStatistics> generate(ResourceKey<Level> dimension, Block fill,
@@ -86,7 +86,7 @@ public final class Host {
 			for (int x = 0; x < CHUNKS_WIDE; x++)
 				for (int z = 0; z < CHUNKS_WIDE; z++)
 					feature.place(level, random, x, z);
-		return level.getSetBlocks().entrySet().stream().filter(entry -> entry.getValue().m_60734_() != fill)
+		return level.getSetBlocks().entrySet().stream()
 				.collect(Collectors.groupingBy(entry -> entry.getValue().m_60734_().getRegistryName().toString(),
 						TreeMap::new, Collectors.summarizingInt(entry -> entry.getKey().y())));
 	}

@@ -35,17 +35,14 @@ public class ConfiguredFeature<FC, F extends Feature<FC>> {
 	}
 
 	/**
-	 * Runs the feature at each position its decorators give in the chunk at chunkX, chunkZ; true
-	 * when any try placed something.
+	 * Runs the feature at each position its decorators give in the chunk at chunkX, chunkZ.
 	 */
-	public boolean place(WorldGenLevel level, Random random, int chunkX, int chunkZ) {
-		boolean placed = false;
+	public void place(WorldGenLevel level, Random random, int chunkX, int chunkZ) {
 		for (int i = 0; i < count; i++) {
 			int x = chunkX * 16 + (squared ? random.nextInt(16) : 0);
 			int z = chunkZ * 16 + (squared ? random.nextInt(16) : 0);
 			int y = range == null ? 0 : range.height().sample(random);
-			placed |= feature.m_142674_(new FeaturePlaceContext<>(level, random, new BlockPos(x, y, z), config));
+			feature.m_142674_(new FeaturePlaceContext<>(level, random, new BlockPos(x, y, z), config));
 		}
-		return placed;
 	}
 }
